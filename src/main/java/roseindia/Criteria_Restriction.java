@@ -18,7 +18,6 @@ public class Criteria_Restriction {
 
     public static void main(String[] args) {
         Session session = HibernateUtil.getSessionFactory().openSession();
-        User user = null;
         try {
             // Criteria : the Criteria is a simplified API for retrieving entitys
             // by composing Criterion objects. This is a very convenient approach
